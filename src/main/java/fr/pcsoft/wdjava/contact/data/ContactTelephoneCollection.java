@@ -1,0 +1,61 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.DataCollection;
+
+public class ContactTelephoneCollection extends DataCollection<WDContact, WDContactTelephone> {
+    private static final String[] columnNames = {decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
+
+    @Override
+    protected WDContactTelephone createFromCursor(Cursor cursor) {
+        return new WDContactTelephone(cursor);
+    }
+
+    public ContactTelephoneCollection(WDContact wDContact) {
+        super(wDContact);
+    }
+
+    @Override
+    public WDObjet createItem() {
+        return new WDContactTelephone();
+    }
+
+    @Override
+    protected Cursor queryCursor(WDContact wDContact) {
+        String[] stringArray = columnNames;
+        return WDContact.queryData(wDContact, stringArray[0], stringArray[2], stringArray[3], stringArray[1], stringArray[4]);
+    }
+
+    @Override
+    public Class<WDContactTelephone> getItemClass() {
+        return WDContactTelephone.class;
+    }
+
+    // Decodes an obfuscated string with a rotating XOR key.
+    private static String decode(char[] chars) {
+        int length = chars.length;
+        for (int i = 0; length > i; i++) {
+            char ch = chars[i];
+            int keyIndex = i % 5;
+            chars[i] = (char) (ch ^ (keyIndex != 0 ? keyIndex != 1 ? keyIndex != 2 ? keyIndex != 3 ? 16 : 36 : 110 : 121 : 50));
+        }
+        return new String(chars).intern();
+    }
+
+    private static char[] toChars(String s) {
+        char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x10;
+        }
+        return chars;
+    }
+
+    @Override
+    public int getItemType() {
+        return 111;
+    }
+}
