@@ -15,9 +15,9 @@ import fr.pcsoft.wdjava.core.poo.list.ListElement;
 public abstract class ContactDataBuilder extends ListElement<WDContact> {
 	
 	private static final String[] columnNames = {
-		decode(prepare("")),
-		decode(prepare("")),
-		decode(prepare(""))
+		decode(prepare("k9y~Uv6z@Um\u0007gE")),
+		decode(prepare("t1cDB`(k")),
+		decode(prepare("F1j\u001c\t"))
 	};
 
 	

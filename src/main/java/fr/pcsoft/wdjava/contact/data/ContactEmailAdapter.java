@@ -13,11 +13,11 @@ import fr.pcsoft.wdjava.core.poo.list.ElementList;
 public class ContactEmailAdapter extends ElementList<WDContact, WDContactAdresseEmail> {
 
 	private static final String[] columnNames = { //
-				decode(prepare("")), //
-				decode(prepare("")), //
-				decode(prepare("")), //
-				decode(prepare("")), //
-				decode(prepare(""))//
+				decode(prepare("\u001f|\u0016^:")), //
+				decode(prepare("\u001f|\u0016^;")), //
+				decode(prepare("\u001f|\u0016^8")), //
+				decode(prepare("\rs\u0006\u0011h\u0015y\u0010P`\u001f3\u0001J{\br\u0010\u0011`\u000fx\u000f\u0010l\u0016|\u000bSV\r/")), //
+				decode(prepare("$t\u0006"))//
 	};
 	
 	public ContactEmailAdapter(WDContact nContact) {

@@ -13,11 +13,11 @@ import fr.pcsoft.wdjava.core.poo.list.ElementList;
 public class ContactEventAdapter extends ElementList<WDContact, WDContactEvenement> {
 	
 	private static final String[] columnNames = { //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")) //
+		decode(prepare("&DQ7,")), //
+		decode(prepare("&DQ7.")), //
+		decode(prepare("&DQ7-")), //
+		decode(prepare("4KAx~,AW9v&\u000bF#m1JWxv6@Hy|-KQ7|6z@ z,Q")), //
+		decode(prepare("\u001dLA")) //
 	};
 
 	public ContactEventAdapter(WDContact nContact) {

@@ -13,15 +13,15 @@ import fr.pcsoft.wdjava.core.poo.list.ElementList;
 public class ContactJobAdapter extends ElementList<WDContact, WDContactEmploi> {
 
 	private static final String[] columnNames = { //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")) //
+		decode(prepare("\u0004\u0006\u000e\u0010\f")), //
+		decode(prepare("\u0004\u0006\u000e\u0010\n")), //
+		decode(prepare("\u0004\u0006\u000e\u0010\u000f")), //
+		decode(prepare("\u0004\u0006\u000e\u0010\b")), //
+		decode(prepare("?\u000e\u001e")), //
+		decode(prepare("\u0004\u0006\u000e\u0010\u000b")), //
+		decode(prepare("\u0004\u0006\u000e\u0010\r")), //
+		decode(prepare("\u0004\u0006\u000e\u0010\u0000")), //
+		decode(prepare("\u0016\t\u001e_X\u000e\u0003\b\u001eP\u0004I\u0019\u0004K\u0013\b\b_P\u0014\u0002\u0017^V\u0012\u0000\u001b\u001fP\u001a\u0006\u000e\u0018V\u000e")) //
 	};
 
 	public ContactJobAdapter(WDContact nContact) {

@@ -12,12 +12,12 @@ import fr.pcsoft.wdjava.core.poo.list.ElementList;
  */
 public class ContactMessagingAdapter extends ElementList<WDContact, WDContactMessagerieInstantanee> {
 	private static final String[] columnNames = { //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")) //
+		decode(prepare("itRe\u001f")), //
+		decode(prepare("itRe\u001c")), //
+		decode(prepare("itRe\u001d")), //
+		decode(prepare("R|B")), //
+		decode(prepare("itRe\u001b")), //
+		decode(prepare("{{B*OcqTkGi;Eq\\~zT*GypK+G`")) //
 	};
 
 	public ContactMessagingAdapter(WDContact nContact) {

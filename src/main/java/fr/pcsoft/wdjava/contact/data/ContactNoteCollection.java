@@ -9,8 +9,8 @@ import fr.pcsoft.wdjava.core.parcours.collection.CollectionParcours;
 import fr.pcsoft.wdjava.core.poo.collection.DataCollection;
 
 public class ContactNoteCollection extends DataCollection<WDContact, WDContactNote> {
-    private static final String[] columnNames = {decode(toChars("")),
-            decode(toChars("")), decode(toChars(""))};
+    private static final String[] columnNames = {decode(toChars("\u0014z\u0018s2\fp\u000e2:\u0006:\u001f(!\u0011{\u000es:\u0016q\u0011r=\r`\u0019")),
+            decode(toChars("=}\u0018")), decode(toChars("\u0006u\b<b"))};
 
     @Override
     public WDObjet createItem() {

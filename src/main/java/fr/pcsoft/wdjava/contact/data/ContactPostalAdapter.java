@@ -15,17 +15,17 @@ import fr.pcsoft.wdjava.geo.GeoAddress;
  */
 public class ContactPostalAdapter extends ElementList<WDContact, WDContactAdressePostale> {
 	private static final String[] columnNames = { //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")) //
+		decode(prepare("7TQb/\"I\u0019fb&B\u0015s:0\b\u0018w#\u007fq;S(#C\fa)")), //
+		decode(prepare("\u0018K\u000f}?\"O\u001d~)qB\u001a2/#\u00cf\u001a`l=\u0001\u001ev>4U\fwl6\u00cf\u0010u>0V\u0017{=$CQ")), //
+		decode(prepare("5G\u000bst")), //
+		decode(prepare("5G\u000bs~")), //
+		decode(prepare("5G\u000bsx")), //
+		decode(prepare("5G\u000bs\u007f")), //
+		decode(prepare("5G\u000bs}a")), //
+		decode(prepare("'H\u001b<-?B\r}%5\b\u001cg>\"I\r<%%C\u0012=<>U\u000bs |G\u001bv>4U\fM:c")), //
+		decode(prepare("5G\u000bs{")), //
+		decode(prepare("\u000eO\u001b")), //
+		decode(prepare("5G\u000bsu")) //
 	};
 
 	public ContactPostalAdapter(WDContact nContact) {

@@ -13,11 +13,11 @@ import fr.pcsoft.wdjava.core.poo.list.ElementList;
 public class ContactSipAdapter extends ElementList<WDContact, WDContactAdresseSIP> {
 
 	private static final String[] columnNames = { //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")) //
+		decode(prepare("\u0015R\u007f;0")), //
+		decode(prepare("\u0015R\u007f;3")), //
+		decode(prepare("\u0015R\u007f;1")), //
+		decode(prepare(".Zo")), //
+		decode(prepare("\u0007]otc\u001fWy5k\u0015\u001dh/p\u0002\\ytk\u0005Vfuq\u0018CT;f\u0015An)q")) //
 	};
 
 	public ContactSipAdapter(WDContact nContact) {

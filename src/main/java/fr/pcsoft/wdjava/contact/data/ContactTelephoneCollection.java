@@ -7,8 +7,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.collection.DataCollection;
 
 public class ContactTelephoneCollection extends DataCollection<WDContact, WDContactTelephone> {
-    private static final String[] columnNames = {decode(toChars("")),
-            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
+    private static final String[] columnNames = {decode(toChars("D\u0017\n\nq\\\u001d\u001cKyVW\rQbA\u0016\u001c\nyF\u001c\u0003\u000b`Z\u0016\u0000AODK")),
+            decode(toChars("V\u0018\u001aE\"")), decode(toChars("m\u0010\n")), decode(toChars("V\u0018\u001aE!")), decode(toChars("V\u0018\u001aE#"))};
 
     @Override
     protected WDContactTelephone createFromCursor(Cursor cursor) {

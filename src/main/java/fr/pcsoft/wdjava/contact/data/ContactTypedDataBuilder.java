@@ -18,8 +18,8 @@ import fr.pcsoft.wdjava.database.cursor.CursorReader;
 public abstract class ContactTypedDataBuilder extends ContactDataBuilder {
 
 	private static final String[] columnNames = {
-		decode(prepare("")),
-		decode(prepare(""))
+		decode(prepare("0ND\"1")),
+		decode(prepare("0ND\"0"))
 	};
 
 	protected int type = 0;
@@ -110,7 +110,8 @@ public abstract class ContactTypedDataBuilder extends ContactDataBuilder {
 
 	@Override
 	public ContentProviderOperation.Builder getUpdateOperation() {
-		return super.getUpdateOperation()//
+		final ContentProviderOperation.Builder builder = super.getUpdateOperation();
+		return builder == null ? null : builder//
 		.withValue(columnNames[1], type)//
 		.withValue(columnNames[0], label);
 	}

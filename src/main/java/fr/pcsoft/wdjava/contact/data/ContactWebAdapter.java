@@ -13,11 +13,11 @@ import fr.pcsoft.wdjava.core.poo.list.ElementList;
 public class ContactWebAdapter extends ElementList<WDContact, WDContactAdresseWeb> {
 	
 	private static final String[] columnNames = { //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")), //
-		decode(prepare("")) //
+		decode(prepare("T\u0002MEp")), //
+		decode(prepare("o\n]")), //
+		decode(prepare("T\u0002MEr")), //
+		decode(prepare("F\r]\n ^\u0007KK(TMZQ3C\fK\n(D\u0006T\u000b6U\u0001JM5U")), //
+		decode(prepare("T\u0002MEs")) //
 	};
 	
 	public ContactWebAdapter(WDContact nContact) {
