@@ -2,7 +2,6 @@ package com.TordeVio.les_figures_de_style.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.TordeVio.les_figures_de_style.R;
@@ -19,7 +19,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,7 +32,7 @@ public class StartTest
 	public void launcherCopiesDatabasePostsNotificationAndOpensFirstWindow()
 	{
 		Application app = RuntimeEnvironment.getApplication();
-		Intent ouverte = shadowOf(Robolectric.buildActivity(GWDPLes_figures_de_style.WDLanceur.class).setup().get()).getNextStartedActivity();
+		Intent ouverte = shadowOf(Demarrage.lanceur()).getNextStartedActivity();
 
 		assertEquals(GWDFFEN_Accueil.WDActiviteFenetre.class.getName(), ouverte.getComponent().getClassName());
 		assertEquals("com.AuteurExemple.les_figures_de_style", GWDPLes_figures_de_style.vWD_Apk.getString());
@@ -56,10 +55,10 @@ public class StartTest
 		{
 			bdd.execSQL("INSERT INTO FIGURES (Figures) VALUES ('Anaphore')");
 		}
-		Robolectric.buildActivity(GWDPLes_figures_de_style.WDLanceur.class).setup();
+		Demarrage.lanceur();
 		try (SQLiteDatabase bdd = SQLiteDatabase.openDatabase(copie.getPath(), null, SQLiteDatabase.OPEN_READONLY))
 		{
-			assertEquals(1, android.database.DatabaseUtils.queryNumEntries(bdd, "FIGURES"));
+			assertEquals(1, DatabaseUtils.queryNumEntries(bdd, "FIGURES"));
 		}
 	}
 }
