@@ -17,8 +17,8 @@ public class ContactNoteCollection extends DataCollection<WDContact, WDContactNo
         return new WDContactNote();
     }
 
-    public ContactNoteCollection(WDContact wDContact) {
-        super(wDContact);
+    public ContactNoteCollection(WDContact contact) {
+        super(contact);
     }
 
     @Override
@@ -27,16 +27,15 @@ public class ContactNoteCollection extends DataCollection<WDContact, WDContactNo
     }
 
     @Override
-    protected Cursor queryCursor(WDContact wDContact) {
-        String[] strings = columnNames;
-        return WDContact.queryData(wDContact, strings[0], strings[1], strings[2]);
+    protected Cursor queryCursor(WDContact contact) {
+        return WDContact.queryData(contact, columnNames[0], columnNames[1], columnNames[2]);
     }
 
     @Override
-    public void setNoteValue(WDObjet value, WDObjet wDObjet, int cardinal) {
+    public void setNoteValue(WDObjet value, WDObjet parent, int index) {
         WDContactNote note = new WDContactNote();
         note.setValeur(value);
-        super.setNoteValue(note, wDObjet, cardinal);
+        super.setNoteValue(note, parent, index);
     }
 
     @Override

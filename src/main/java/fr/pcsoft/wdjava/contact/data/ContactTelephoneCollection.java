@@ -15,8 +15,8 @@ public class ContactTelephoneCollection extends DataCollection<WDContact, WDCont
         return new WDContactTelephone(cursor);
     }
 
-    public ContactTelephoneCollection(WDContact wDContact) {
-        super(wDContact);
+    public ContactTelephoneCollection(WDContact contact) {
+        super(contact);
     }
 
     @Override
@@ -25,9 +25,8 @@ public class ContactTelephoneCollection extends DataCollection<WDContact, WDCont
     }
 
     @Override
-    protected Cursor queryCursor(WDContact wDContact) {
-        String[] stringArray = columnNames;
-        return WDContact.queryData(wDContact, stringArray[0], stringArray[2], stringArray[3], stringArray[1], stringArray[4]);
+    protected Cursor queryCursor(WDContact contact) {
+        return WDContact.queryData(contact, columnNames[0], columnNames[2], columnNames[3], columnNames[1], columnNames[4]);
     }
 
     @Override
