@@ -74,13 +74,13 @@ public class ContactPostalAdapter extends ElementList<WDContact, WDContactAdress
 	 * {@inheritDoc}<br/>
 	 */
 	@Override
-	public void insertElement(WDObjet nObjectTOAdd, final WDObjet nObjectParent, final int nAt) {
-		final GeoAddress geoAddress = nObjectTOAdd.checkType(GeoAddress.class);
+	public void insertElement(WDObjet nObjectToAdd, final WDObjet nObjectParent, final int nAt) {
+		final GeoAddress geoAddress = nObjectToAdd.checkType(GeoAddress.class);
 		if (geoAddress != null) {
 			// Une adresse géographique est convertie en adresse postale de contact avant l'ajout.
 			final WDObjet geo = (WDObjet) geoAddress;
 			final WDContactAdressePostale c = new WDContactAdressePostale();
-			nObjectTOAdd = c;
+			nObjectToAdd = c;
 			c.setProp(EWDPropriete.PROP_TYPE, geo.getProp(EWDPropriete.PROP_TYPE));
 			c.setProp(EWDPropriete.PROP_ETIQUETTE, geo.getProp(EWDPropriete.PROP_ETIQUETTE));
 			c.setProp(EWDPropriete.PROP_VILLE, geo.getProp(EWDPropriete.PROP_VILLE));
@@ -90,7 +90,7 @@ public class ContactPostalAdapter extends ElementList<WDContact, WDContactAdress
 			c.setProp(EWDPropriete.PROP_RUE, geo.getProp(EWDPropriete.PROP_RUE));
 		}
 
-		super.insertElement(nObjectTOAdd, nObjectParent, nAt);
+		super.insertElement(nObjectToAdd, nObjectParent, nAt);
 	}
 
 	@Override
