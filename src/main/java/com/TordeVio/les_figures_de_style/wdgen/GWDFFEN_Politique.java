@@ -28,10 +28,6 @@ public class GWDFFEN_Politique extends WDFenetre
 	public void declarerGlobale(WDObjet[] p)
 	{
 		super.declarerGlobale(p, 0, 0);
-		if (p != null)
-		{
-			int nb = p.length;
-		}
 	}
 
 
