@@ -170,7 +170,7 @@ public class GWDPLes_figures_de_style extends WDProjet
 			case DPI_ECRAN:
 				return 480;
 		}
-		// Any property not listed, like HAUTEUR_BARRE_BAS, yields 0.
+		// Any property not listed yields 0.
 		return 0;
 	}
 
